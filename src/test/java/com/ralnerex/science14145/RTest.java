@@ -1,0 +1,27 @@
+package com.ralnerex.science14145;
+
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.Test;
+
+public class RTest {
+    @Test
+    public void idsFollowAaptLayout() throws Exception {
+        Set<Integer> types = new HashSet<>();
+        for (Class<?> c : R.class.getDeclaredClasses()) {
+            Set<Integer> ids = new HashSet<>();
+            int type = -1;
+            for (Field f : c.getDeclaredFields()) {
+                int id = f.getInt(null);
+                String n = c.getSimpleName() + "." + f.getName();
+                assertTrue(n, id >>> 24 == 0x7f && ids.add(id));
+                assertTrue(n, type < 0 || type == (id >> 16 & 0xff));
+                type = id >> 16 & 0xff;
+            }
+            assertTrue(c.getSimpleName(), types.add(type));
+        }
+    }
+}
