@@ -18,8 +18,9 @@ public class RTest {
                 int id = f.getInt(null);
                 String n = c.getSimpleName() + "." + f.getName();
                 assertTrue(n, id >>> 24 == 0x7f && ids.add(id));
-                assertTrue(n, type < 0 || type == (id >> 16 & 0xff));
-                type = id >> 16 & 0xff;
+                int t = id >> 16 & 0xff;
+                assertTrue(n, type < 0 || type == t);
+                type = t;
             }
             assertTrue(c.getSimpleName(), types.add(type));
         }
